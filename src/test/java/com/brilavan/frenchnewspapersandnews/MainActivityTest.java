@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.brilavan.model.CategoryModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class MainActivityTest {
 		MainActivity.cache = null;
 		MainActivity.favoriHelper = null;
 		activity = Start.start();
+	}
+
+	@After
+	public void closeDatabase() {
+		MainActivity.favoriHelper.close();
 	}
 
 	private ListView list(int page) {
