@@ -95,11 +95,11 @@ import java.util.List;
  		
  		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 				
 			}
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 				
 			}
 			@Override
@@ -111,12 +111,12 @@ import java.util.List;
 					startAppAd.showAd(new AdDisplayListener() {
 						
 						@Override
-						public void adNotDisplayed(Ad arg0) {
+						public void adNotDisplayed(Ad ad) {
 							
 						}
 						
 						@Override
-						public void adHidden(Ad arg0) {
+						public void adHidden(Ad ad) {
 							 
 							// Re-runs the fragment's onActivityCreated with a null bundle to
 							// reload page 1 once the ad closes. If the ad is never displayed, no
@@ -125,12 +125,12 @@ import java.util.List;
 						}
 						
 						@Override
-						public void adDisplayed(Ad arg0) {
+						public void adDisplayed(Ad ad) {
 							
 						}
 						
 						@Override
-						public void adClicked(Ad arg0) {
+						public void adClicked(Ad ad) {
 							
 						}
 					});	
