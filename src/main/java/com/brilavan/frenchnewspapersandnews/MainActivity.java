@@ -3,7 +3,6 @@ package com.brilavan.frenchnewspapersandnews;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -87,9 +86,8 @@ import java.util.List;
  		// The static cache and favoriHelper are filled before the pager adapter and its fragments
  		// are created.
  		initCache();//cache burada initialize edilir.
- 		viewPager = (ViewPager) findViewById(R.id.pager);
- 		FragmentManager fm = getSupportFragmentManager();
- 		myPagerAdapter = new MyPagerAdapter(fm);
+ 		viewPager = findViewById(R.id.pager);
+ 		myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
  		viewPager.setAdapter(myPagerAdapter);
  		
  		
